@@ -1,0 +1,20 @@
+package net.quarolio;
+
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.common.Mod;
+
+/**
+ * This id must match the mod id in the mod metadata, or loading fails.
+ */
+@Mod("boss_music")
+public class BossMusic {
+
+    public BossMusic(IEventBus bus) {
+        // This constructor is invoked by the NeoForge mod loader when it is ready
+        // to load the mod.
+
+        // Use NeoForge to bootstrap the Common mod.
+        Constants.LOG.info("Hello NeoForge world!");
+        CommonClass.init();
+    }
+}
