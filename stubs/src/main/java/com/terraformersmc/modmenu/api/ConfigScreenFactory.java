@@ -1,0 +1,8 @@
+// Stand-in for Mod Menu's ConfigScreenFactory: creates a mod's config screen from its parent.
+package com.terraformersmc.modmenu.api;
+
+import net.minecraft.class_437;
+
+public interface ConfigScreenFactory<S extends class_437> {
+	S create(class_437 parent);
+}
