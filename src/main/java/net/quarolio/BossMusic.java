@@ -1,7 +1,11 @@
 package net.quarolio;
 
+import net.minecraft.class_310;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.quarolio.bossmusic.BossMusicManager;
 
 /**
  * This id must match the mod id in the mod metadata, or loading fails.
@@ -16,5 +20,6 @@ public class BossMusic {
         // Use NeoForge to bootstrap the Common mod.
         Constants.LOG.info("Hello NeoForge world!");
         CommonClass.init();
+        NeoForge.EVENT_BUS.addListener(ClientTickEvent.Post.class, event -> BossMusicManager.tick(class_310.method_1551()));
     }
 }
