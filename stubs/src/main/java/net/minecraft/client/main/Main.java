@@ -93,7 +93,8 @@ public class Main {
 	}
 
 	private static class_1299<?> type(String id) {
-		class_1299<?> type = class_7923.field_41177.method_10223(class_2960.method_60654(id));
-		return type != null ? type : class_2378.method_10230(class_7923.field_41177, class_2960.method_60654(id), new class_1299<>());
+		class_2960 key = class_2960.method_60654(id);
+		class_1299<?> type = class_7923.field_41177.method_10223(key);
+		return type != null ? type : class_2378.method_10230(class_7923.field_41177, key, new class_1299<>());
 	}
 }
