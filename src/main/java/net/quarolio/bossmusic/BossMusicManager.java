@@ -46,7 +46,7 @@ public class BossMusicManager {
 				// Minor bosses get a grace period. The counter drops only while the boss is
 				// invalid and refills to 100 whenever it is valid again, so a brief loss of aggro
 				// keeps the music.
-				if (currentInstance.getBoss().method_5864().method_20210(net.quarolio.bossmusic.BossMusicTags.MINOR_BOSSES)) {
+				if (currentInstance.getBoss().method_5864().method_20210(BossMusicTags.MINOR_BOSSES)) {
 					minorBossAgroCooldown--;
 					if (minorBossAgroCooldown <= 0) {
 						currentInstance.fadeOut();
@@ -55,7 +55,7 @@ public class BossMusicManager {
 					currentInstance.fadeOut();
 				}
 			} else {
-				if (currentInstance.getBoss().method_5864().method_20210(net.quarolio.bossmusic.BossMusicTags.MINOR_BOSSES)) {
+				if (currentInstance.getBoss().method_5864().method_20210(BossMusicTags.MINOR_BOSSES)) {
 					minorBossAgroCooldown = AGRO_COOLDOWN_MAX;
 				}
 			}
@@ -70,7 +70,7 @@ public class BossMusicManager {
 				Constants.LOG.info("Playing boss music: {}", sound.method_14833());
 				currentInstance = new BossMusicInstance(sound, boss);
 				client.method_1483().method_4873(currentInstance);
-				if (boss.method_5864().method_20210(net.quarolio.bossmusic.BossMusicTags.MINOR_BOSSES)) {
+				if (boss.method_5864().method_20210(BossMusicTags.MINOR_BOSSES)) {
 					minorBossAgroCooldown = AGRO_COOLDOWN_MAX;
 				}
 			} else {
@@ -92,10 +92,10 @@ public class BossMusicManager {
 		if (!entity.method_5805() || entity.method_31481()) return false;
 		
 		class_2960 id = class_7923.field_41177.method_10221(entity.method_5864());
-		boolean isMajor = entity.method_5864().method_20210(net.quarolio.bossmusic.BossMusicTags.MAJOR_BOSSES) 
+		boolean isMajor = entity.method_5864().method_20210(BossMusicTags.MAJOR_BOSSES) 
 			|| id.toString().equals("minecraft:wither") 
 			|| id.toString().equals("minecraft:ender_dragon");
-		boolean isMinor = entity.method_5864().method_20210(net.quarolio.bossmusic.BossMusicTags.MINOR_BOSSES) 
+		boolean isMinor = entity.method_5864().method_20210(BossMusicTags.MINOR_BOSSES) 
 			|| id.toString().equals("minecraft:warden") 
 			|| id.toString().equals("minecraft:elder_guardian");
 
@@ -115,10 +115,10 @@ public class BossMusicManager {
 			.filter(e -> e instanceof class_1309)
 			.filter(e -> {
 				class_2960 id = class_7923.field_41177.method_10221(e.method_5864());
-				boolean isMajor = e.method_5864().method_20210(net.quarolio.bossmusic.BossMusicTags.MAJOR_BOSSES) 
+				boolean isMajor = e.method_5864().method_20210(BossMusicTags.MAJOR_BOSSES) 
 					|| id.toString().equals("minecraft:wither") 
 					|| id.toString().equals("minecraft:ender_dragon");
-				boolean isMinor = e.method_5864().method_20210(net.quarolio.bossmusic.BossMusicTags.MINOR_BOSSES) 
+				boolean isMinor = e.method_5864().method_20210(BossMusicTags.MINOR_BOSSES) 
 					|| id.toString().equals("minecraft:warden") 
 					|| id.toString().equals("minecraft:elder_guardian");
 				// Debug output only, at most every 20 player ticks.
