@@ -93,6 +93,11 @@ class FabricStartTest {
 		assertTrue(isBossMusicPlaying());
 		ticks(1);
 		assertFalse(isBossMusicPlaying());
+		client.field_1724.field_6012 += 1000;
+		warden.attacker = client.field_1724;
+		warden.lastAttackedTime = warden.field_6012;
+		ticks(1);
+		assertTrue(isBossMusicPlaying());
 	}
 
 	@Test

@@ -101,7 +101,7 @@ public class BossMusicManager {
 
 		if (isMajor) return true;
 		if (isMinor && entity instanceof class_1308 mob) {
-			return mob.method_5968() == player || (mob.method_6065() == player && mob.method_6117() + 100 > player.field_6012);
+			return mob.method_5968() == player || (mob.method_6065() == player && mob.method_6117() + 100 > mob.field_6012);
 		}
 		return false;
 	}
